@@ -3,7 +3,6 @@
 import org.apache.maven.artifact.versioning.ComparableVersion as V
 import org.eclipse.aether.artifact.DefaultArtifact
 import org.eclipse.aether.resolution.ArtifactRequest
-import java.util.zip.ZipInputStream
 
 def system = session.container.lookup(org.eclipse.aether.RepositorySystem)
 def fetch = { g, a, v, ext -> system.resolveArtifact(session.repositorySession,
@@ -26,7 +25,7 @@ while (queue) { // the highest version wins, and a POM's dependencyManagement ra
         .each { queue << "$it.groupId:$it.artifactId:$it.version" }
 }
 def unzip = { InputStream ins, Closure each ->
-    def zip = new ZipInputStream(ins)
+    def zip = new java.util.zip.ZipInputStream(ins)
     for (def e; (e = zip.nextEntry);) if (!e.directory) each(e.name, zip.readAllBytes())
 }
 def unpack = { ins -> unzip(ins) { name, bytes ->
