@@ -76,7 +76,7 @@ fun ToggleButton(
         enabled = enabled,
         colors = colors,
         elevation = elevation
-) {
+    ) {
         content()
     }
 }
