@@ -20,7 +20,7 @@ fun <T> ToggleButtonGroup(
     selectedOption: T,
     onSelectOption: (T) -> Unit,
     enabled: (T) -> Boolean = { true },
-    content: (@Composable RowScope.(T) -> Unit)
+    content: @Composable RowScope.(T) -> Unit
 ) {
     Row(
         horizontalArrangement = Arrangement.Start,
@@ -36,7 +36,7 @@ fun <T> ToggleButtonGroup(
                 selected = selectedOption == it
             ) {
                 // The caller's content runs inside the button's own RowScope.
-                content.invoke(this, it)
+                content(it)
             }
         }
     }
